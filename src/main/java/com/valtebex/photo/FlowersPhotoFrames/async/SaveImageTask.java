@@ -45,8 +45,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> implements Dialog
         if (this.mProgress.getWindow() != null) {
             this.mProgress.dismiss();
         }
-        Context context = this.mContext;
-        context.startActivity(new Intent(context, MainActivity.class));
+        this.mContext.startActivity(new Intent(this.mContext, MainActivity.class));
         super.onPostExecute(result);
         ((Activity) this.mContext).finish();
     }
